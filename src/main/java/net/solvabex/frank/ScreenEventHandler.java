@@ -79,10 +79,10 @@ public class ScreenEventHandler implements ScreenEvents.AfterExtract, ScreenEven
 	}
 
 	private void renderDebugValues(GuiGraphicsExtractor drawContext, int x, int y) {
-		drawContext.text(this.client.font, Component.literal("remainingFuelTicks: " + screenHandler.getRemainingFuelTicks()), x, y, -1);
-		drawContext.text(this.client.font, Component.literal("totalFuelTicks: " + screenHandler.getTotalFuelTicks()), x, y + 10, -1);
-		drawContext.text(this.client.font, Component.literal("currentCookingTicks: " + screenHandler.getCurrentCookingTicks()), x, y + 20, -1);
-		drawContext.text(this.client.font, Component.literal("totalCookingTicks: " + screenHandler.getTotalCookingTicks()), x, y + 30, -1);
+		drawContext.text(this.client.font, Component.literal("remainingFuelTicks: " + ((ScreenHandlerPropertyAccessor) screenHandler).getRemainingFuelTicks()), x, y, -1);
+		drawContext.text(this.client.font, Component.literal("totalFuelTicks: " + ((ScreenHandlerPropertyAccessor) screenHandler).getTotalFuelTicks()), x, y + 10, -1);
+		drawContext.text(this.client.font, Component.literal("currentCookingTicks: " + ((ScreenHandlerPropertyAccessor) screenHandler).getCurrentCookingTicks()), x, y + 20, -1);
+		drawContext.text(this.client.font, Component.literal("totalCookingTicks: " + ((ScreenHandlerPropertyAccessor) screenHandler).getTotalCookingTicks()), x, y + 30, -1);
 	}
 
 	@Override
@@ -95,11 +95,11 @@ public class ScreenEventHandler implements ScreenEvents.AfterExtract, ScreenEven
 		int itemsSmeltable = availableFuelTicks / 200; // A single smelting operation lasts 10 seconds, or 200 ticks
 		// Adds the fuel still burning. Math.max keeps the divisor at least 1 when the total cook
 		// time is 0. When unlit the divisor is 1, so the raw remaining fuel ticks are added.
-		this.itemsSmeltable = itemsSmeltable + (screenHandler.getRemainingFuelTicks() / (screenHandler.isLit() ? Math.max(screenHandler.getTotalCookingTicks(), 1) : 1));
+		this.itemsSmeltable = itemsSmeltable + (((ScreenHandlerPropertyAccessor) screenHandler).getRemainingFuelTicks() / (screenHandler.isLit() ? Math.max(((ScreenHandlerPropertyAccessor) screenHandler).getTotalCookingTicks(), 1) : 1));
 
 		// Every queued input is counted at the current item's cook time, minus progress on the
 		// item in progress. For example, 4 items × 200 − 50 gives 750 ticks.
-		int totalTicks = screenHandler.getSlot(CRAFTING_SLOT_INDEX).getItem().getCount() * screenHandler.getTotalCookingTicks();
-		ticksLeft = totalTicks - screenHandler.getCurrentCookingTicks();
+		int totalTicks = screenHandler.getSlot(CRAFTING_SLOT_INDEX).getItem().getCount() * ((ScreenHandlerPropertyAccessor) screenHandler).getTotalCookingTicks();
+		ticksLeft = totalTicks - ((ScreenHandlerPropertyAccessor) screenHandler).getCurrentCookingTicks();
 	}
 }
