@@ -35,7 +35,7 @@ public class Main {
 			Screen screen = openConfig(minecraft);
 			for (int i = 1; i < args.length; i++) {
 				if (args[i].equals("colour")) ((EditBox) screen.renderables.get(COLOUR)).setValue(args[++i]);
-				else ((Button) screen.renderables.get(List.of("back", "save", "mode").indexOf(args[i]))).onPress();
+				else ((Button) screen.renderables.get(args[i].equals("mode") ? MODE : args[i].equals("save") ? SAVE : BACK)).onPress();
 			}
 			System.out.println("screen: " + minecraft.screen.getTitle().getString());
 		}
