@@ -70,6 +70,7 @@ class FrankTest {
 		for (String[] input : new String[][] {{"ff8800", WHITE}, {"zz", "ffff5555"}, {"", "ffff5555"}}) {
 			((EditBox) screen.renderables.get(COLOUR)).setValue(input[0]);
 			List<String> lines = frame(minecraft);
+			assertTrue(lines.get(4).contains(WHITE));
 			assertEquals("text 217 55 #" + input[1] + " " + input[0], lines.get(COLOUR));
 			assertEquals(lines("ffff8800", "Time left: 0m 0s").get(0), lines.get(9));
 		}

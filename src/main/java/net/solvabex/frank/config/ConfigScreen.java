@@ -100,7 +100,7 @@ public class ConfigScreen extends Screen {
 		super.extractRenderState(context, mouseX, mouseY, delta);
 
 		// Title
-		context.centeredText(font, Component.translatable("ui.frank.config"), this.width / 2, 5, 0xffffff);
+		context.centeredText(font, Component.translatable("ui.frank.config"), this.width / 2, 5, -1);
 
 		// Labels
 		int labelX = this.width / 2 - Math.max(font.width(DISPLAY_MODE_LABEL), font.width(TEXT_COLOUR_LABEL)) - 4;

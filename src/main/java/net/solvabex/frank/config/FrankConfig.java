@@ -43,9 +43,9 @@ public class FrankConfig {
 	 * Overwrites any existing file at configPath.
 	 */
 	public static void save(FrankConfig config, Path configPath) throws IOException {
-		FileWriter writer = new FileWriter(configPath.toFile());
-		GSON.toJson(config, writer);
-		writer.close();
+		try (FileWriter writer = new FileWriter(configPath.toFile())) {
+			GSON.toJson(config, writer);
+		}
 	}
 
 	public enum InfoDisplayMode {
