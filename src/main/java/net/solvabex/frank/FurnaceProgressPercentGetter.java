@@ -5,9 +5,9 @@ package net.solvabex.frank;
  */
 public interface FurnaceProgressPercentGetter {
     public default float getCookProgressPercent() {
-        return (float)0;
+        return 0;
     }
     public default float getFuelProgressPercent() {
-        return (float)0;
+        return 0;
     }
 }
